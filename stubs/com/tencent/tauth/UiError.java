@@ -1,0 +1,5 @@
+package com.tencent.tauth;
+
+/** Stand-in for the QQ open SDK's error; empty. */
+public class UiError {
+}
