@@ -20,7 +20,7 @@ public class BaiduPushReceiver extends PushMessageReceiver {
 	public void onBind(Context context, int errorCode, String appid,
 			String userId, String channelId, String requestId) {
 		// Success needs error code zero and a non-empty channel id; anything else reports failure.
-		if(errorCode == 0 && !StringUtil.isEmptyOrNull(channelId) && !StringUtil.isEmptyOrNull(channelId)){
+		if(errorCode == 0 && !StringUtil.isEmptyOrNull(channelId)){
 			NOSMgr.getInstance().onRegisterBaiduPushSuccess(channelId, userId);
 		} else {
 			NOSMgr.getInstance().onRegisterBaiduPushFailed();
