@@ -57,15 +57,13 @@ public class QQShareMgr {
 			return;
 		}
 		String title =  context.getString(R.string.zm_app_name);
-		String target_url = url;
-		String summary = content;
 		String image_url = "";
 		String app_name = context.getString(R.string.zm_app_name);
 		int key_type = 1;
 		int ext_int = 0;
 		// context must be an Activity or the cast throws ClassCastException. The image url is
 		// empty, and share results are discarded.
-		shareQQ((Activity)context,mTencent,title,target_url,summary,image_url,app_name, key_type,
+		shareQQ((Activity)context,mTencent,title,url,content,image_url,app_name, key_type,
 				ext_int,
 				new IUiListener(){
 
